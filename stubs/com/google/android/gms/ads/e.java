@@ -1,0 +1,60 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's banner view, under its shrunk name: no ad service.
+ * It takes its ad size and, once a load request completes on the main thread, shows a plain
+ * orange bar in place of an ad; a destroyed banner shows nothing.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+
+public class e extends View {
+    private d_2 adSize = d_2.g;
+    private String adUnitId;
+
+    public e(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(d_2 adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void a(c_2 request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Log.d(i.TAG, "banner " + adUnitId + " loaded");
+                setBackgroundColor(Color.rgb(255, 152, 0));
+            }
+        });
+    }
+
+    public void a() {
+        Log.d(i.TAG, "banner " + adUnitId + " resumed");
+    }
+
+    public void b() {
+        Log.d(i.TAG, "banner " + adUnitId + " paused");
+    }
+
+    public void c() {
+        Log.d(i.TAG, "banner " + adUnitId + " destroyed");
+        setBackground(null);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize(Math.round(adSize.widthDp * density), widthMeasureSpec),
+                resolveSize(Math.round(adSize.heightDp * density), heightMeasureSpec));
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's rewarded video listener, under its shrunk name: no ad
+ * service.
+ */
+package com.google.android.gms.ads.reward;
+
+public interface c {
+    void onRewarded(a rewardItem);
+
+    void onRewardedVideoAdLeftApplication();
+
+    void onRewardedVideoAdClosed();
+
+    void onRewardedVideoAdFailedToLoad(int errorCode);
+
+    void onRewardedVideoAdLoaded();
+
+    void onRewardedVideoAdOpened();
+
+    void onRewardedVideoStarted();
+
+    void onRewardedVideoCompleted();
+}
