@@ -83,7 +83,8 @@ public class StartExample {
                 for (int i = 0; i < types.length; i++) {
                     values[i] = types[i] == boolean.class ? (Object) Boolean.parseBoolean(words[i + 1]) : words[i + 1];
                 }
-                return method.invoke(null, values);
+                Object value = method.invoke(null, values);
+                return method.getReturnType() == void.class ? "nothing" : value;
             }
             throw new IOException("BridgeAndroid has no method " + words[0] + " of " + (words.length - 1) + " arguments");
         }
