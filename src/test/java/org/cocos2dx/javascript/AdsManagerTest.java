@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.reward.a;
+import com.hoopsort.colorsorting.puzzle3d.R;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
@@ -24,8 +25,8 @@ public class AdsManagerTest extends LaunchedGame {
         for (int call = 0; call < 6; call++) {
             BridgeAndroid.ShowAddFullScreen();
             idle();
-            shownAfterCall[call] = count(logged("GoogleAds"), "interstitial " + activity.getString(
-                    com.hoopsort.colorsorting.puzzle3d.R.string.admob_fullscreen) + " shown");
+            shownAfterCall[call] = count(logged("GoogleAds"),
+                    "interstitial " + activity.getString(R.string.admob_fullscreen) + " shown");
         }
         assertEquals("[0, 0, 1, 1, 1, 2]", Arrays.toString(shownAfterCall));
         assertEquals(0, count(logged("UnityAds"), "shown"));
