@@ -4,25 +4,25 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.reward.a;
-import com.google.android.gms.ads.reward.b;
-import com.google.android.gms.ads.reward.c;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.hoopsort.colorsorting.puzzle3d.R;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
-public class AdsManager implements c {
-    private b mAdReward;
-    private e mAdView;
-    private h mInterstitialAd;
+public class AdsManager implements RewardedVideoAdListener {
+    private RewardedVideoAd mAdReward;
+    private AdView mAdView;
+    private InterstitialAd mInterstitialAd;
 
     /**
      * The banner goes first because it attaches views to the shared frame layout. The interstitial
@@ -35,18 +35,18 @@ public class AdsManager implements c {
     }
 
     public void initInterstitialAds(Context context){
-        i.a(context, AppActivity.app.getResources().getString(R.string.admob_appid));
-        this.mInterstitialAd = new h(context);
-        this.mInterstitialAd.a(AppActivity.app.getResources().getString(R.string.admob_fullscreen));
-        c_2 adRequest = new com.google.android.gms.ads.c_2.a().a();
-        this.mInterstitialAd.a(adRequest);
+        MobileAds.initialize(context, AppActivity.app.getResources().getString(R.string.admob_appid));
+        this.mInterstitialAd = new InterstitialAd(context);
+        this.mInterstitialAd.setAdUnitId(AppActivity.app.getResources().getString(R.string.admob_fullscreen));
+        AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        this.mInterstitialAd.loadAd(adRequest);
 
         // Each closed interstitial triggers a fresh request, so a later showInterstitial can find
         // one loaded.
-        this.mInterstitialAd.a(new a_2(){
+        this.mInterstitialAd.setAdListener(new AdListener(){
             // Reload the interstitial once it has been closed
             @Override
-            public void c(){
+            public void onAdClosed(){
                 System.out.println("----FFFF  ---------loadnewAds");
                 AdsManager.this.loadnewAds();
             }
@@ -55,9 +55,9 @@ public class AdsManager implements c {
 
     public void initBanner(Context context){
 
-        i.a(context, AppActivity.app.getResources().getString(R.string.admob_appid));
-        this.mAdView = new e(context);
-        this.mAdView.setAdSize(d_2.g);
+        MobileAds.initialize(context, AppActivity.app.getResources().getString(R.string.admob_appid));
+        this.mAdView = new AdView(context);
+        this.mAdView.setAdSize(AdSize.BANNER);
         this.mAdView.setAdUnitId(AppActivity.app.getResources().getString(R.string.admob_banner));
 
         RelativeLayout r = new RelativeLayout(context);
@@ -72,8 +72,8 @@ public class AdsManager implements c {
         // line above.
         adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
 
-        c_2 addRequest = new com.google.android.gms.ads.c_2.a().b("YOUR_TEST_DEVICE_ID").a();
-        this.mAdView.a(addRequest);
+        AdRequest addRequest = new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        this.mAdView.loadAd(addRequest);
         // Both bringToFront calls keep the banner above the game surface drawn in the same frame
         // layout.
         r.bringToFront();
@@ -84,60 +84,60 @@ public class AdsManager implements c {
     }
 
     public void initVideoAdward(Context context){
-        this.mAdReward = i.a(context);
-        this.mAdReward.a(this);
+        this.mAdReward = MobileAds.getRewardedVideoAdInstance(context);
+        this.mAdReward.setRewardedVideoAdListener(this);
         loadRewardedVideoAd();
     }
 
     public void pauseAds(Context context){
         if(this.mAdView != null){
-            this.mAdView.b();
+            this.mAdView.pause();
         }
         if(this.mAdReward != null){
-            this.mAdReward.c();
+            this.mAdReward.pause();
         }
     }
 
     public void resumeAds(Context context){
         if(this.mAdView != null){
-            this.mAdView.a();
+            this.mAdView.resume();
         }
 
         if(this.mAdReward != null){
-            this.mAdReward.d();
+            this.mAdReward.resume();
         }
     }
 
     public void destroyAds(Context context){
         if(this.mAdView != null){
-            this.mAdView.c();
+            this.mAdView.destroy();
         }
 
         if(this.mAdReward != null){
-            this.mAdReward.e();
+            this.mAdReward.destroy();
         }
 
     }
 
     public boolean showInterstitial(){
         // This returns false without showing anything when no interstitial has finished loading.
-        if(this.mInterstitialAd.a()){
+        if(this.mInterstitialAd.isLoaded()){
             System.out.println("-----FFF  ShowAddFullScreen:mInterstitialAd.isLoadedmInterstitialAd.isLoaded-------- ");
-            this.mInterstitialAd.b();
+            this.mInterstitialAd.show();
             return true;
         }
         return false;
     }
 
     public void loadnewAds(){
-        c_2 adRequest = new com.google.android.gms.ads.c_2.a().a();
-        this.mInterstitialAd.a(adRequest);
+        AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        this.mInterstitialAd.loadAd(adRequest);
     }
 
     private void loadRewardedVideoAd() {
         System.out.println("---------FF bat dau tai video tang thuong -------- ");
-        this.mAdReward.a(AppActivity.app.getResources().getString(R.string.admob_videoadward),
-                new c_2.a().a());
+        this.mAdReward.loadAd(AppActivity.app.getResources().getString(R.string.admob_videoadward),
+                new AdRequest.Builder().build());
     }
 
     public boolean showVideoAdward() {
@@ -145,8 +145,8 @@ public class AdsManager implements c {
         System.out.println("-------FF showVideoAdward  showVideoAdward ------------:");
         // When nothing is ready, a load starts and the caller gets false, so a later call may
         // succeed.
-        if (this.mAdReward != null && this.mAdReward.a()) {
-            this.mAdReward.b();
+        if (this.mAdReward != null && this.mAdReward.isLoaded()) {
+            this.mAdReward.show();
             retVal = true;
         } else {
             loadRewardedVideoAd();
@@ -155,9 +155,9 @@ public class AdsManager implements c {
     }
 
     @Override
-    public void onRewarded(final a rewardItem) {
+    public void onRewarded(final RewardItem rewardItem) {
         // Only a positive reward amount is granted; a zero amount fires no callback.
-        if (rewardItem.b() > 0) {
+        if (rewardItem.getAmount() > 0) {
             // The JS callback runs on the GL thread through queueEvent, because the script engine
             // lives there and not on the ad callback thread.
             Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
@@ -211,7 +211,7 @@ public class AdsManager implements c {
         RelativeLayout parentView = (RelativeLayout) this.mAdView.getParent();
         if(parentView != null){
             parentView.removeAllViews();
-            this.mAdView.c();
+            this.mAdView.destroy();
         }
         else{
             System.out.println("----FFFF  RelativeLayout bang null");

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.reward.a;
+import com.google.android.gms.ads.reward.RewardItem;
 import com.hoopsort.colorsorting.puzzle3d.R;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
@@ -40,9 +40,9 @@ public class AdsManagerTest extends LaunchedGame {
         assertEquals(Collections.singletonList(activity.getJSAds()), Cocos2dxJavascriptJavaBridge.evaluated);
 
         Cocos2dxJavascriptJavaBridge.evaluated.clear();
-        activity.adsManager.onRewarded(new a() {
+        activity.adsManager.onRewarded(new RewardItem() {
             @Override
-            public int b() {
+            public int getAmount() {
                 return 0;
             }
         });

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.AdView;
 import com.hoopsort.colorsorting.puzzle3d.R;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
@@ -27,7 +27,7 @@ public class AppActivityTest extends LaunchedGame {
 
         ViewGroup wrapper = (ViewGroup) frame.getChildAt(frame.getChildCount() - 1);
         View banner = wrapper.getChildAt(0);
-        assertTrue(banner instanceof e);
+        assertTrue(banner instanceof AdView);
         assertTrue(banner.getHeight() > 0);
         assertEquals(frame.getHeight(), wrapper.getTop() + banner.getBottom());
     }

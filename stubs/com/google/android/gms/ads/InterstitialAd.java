@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Google Mobile Ads SDK's interstitial, under its shrunk name: no ad service.
+ * Stand-in for the Google Mobile Ads SDK's interstitial: no ad service.
  * A load request completes on the main thread; showing a loaded interstitial opens it, closes it
  * at once and tells the listener of the close.
  */
@@ -10,43 +10,43 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-public class h {
+public class InterstitialAd {
     private String adUnitId;
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public h(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
-                Log.d(i.TAG, "interstitial " + adUnitId + " loaded");
+                Log.d(MobileAds.TAG, "interstitial " + adUnitId + " loaded");
             }
         });
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         if (!loaded) {
-            Log.d(i.TAG, "interstitial " + adUnitId + " not loaded");
+            Log.d(MobileAds.TAG, "interstitial " + adUnitId + " not loaded");
             return;
         }
         loaded = false;
-        Log.d(i.TAG, "interstitial " + adUnitId + " shown");
-        listener.c();
+        Log.d(MobileAds.TAG, "interstitial " + adUnitId + " shown");
+        listener.onAdClosed();
     }
 }

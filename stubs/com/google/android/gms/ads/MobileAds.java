@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Google Mobile Ads SDK's entry, under its shrunk name: no ad service. It hands
+ * Stand-in for the Google Mobile Ads SDK's entry: no ad service. It hands
  * out the rewarded video ad, which loads on the main thread and, when shown, plays to its end
  * through its listener at once.
  */
@@ -10,32 +10,32 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.google.android.gms.ads.reward.a;
-import com.google.android.gms.ads.reward.b;
-import com.google.android.gms.ads.reward.c;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
-public class i {
+public class MobileAds {
     static final String TAG = "GoogleAds";
 
-    public static void a(Context context, String appId) {
+    public static void initialize(Context context, String appId) {
         Log.d(TAG, "initialized for " + appId);
     }
 
-    public static b a(Context context) {
-        return new RewardedVideoAd();
+    public static RewardedVideoAd getRewardedVideoAdInstance(Context context) {
+        return new StandInRewardedVideoAd();
     }
 
-    private static final class RewardedVideoAd implements b {
-        private c listener;
+    private static final class StandInRewardedVideoAd implements RewardedVideoAd {
+        private RewardedVideoAdListener listener;
         private boolean loaded;
 
         @Override
-        public void a(c listener) {
+        public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
             this.listener = listener;
         }
 
         @Override
-        public void a(final String adUnitId, c_2 adRequest) {
+        public void loadAd(final String adUnitId, AdRequest adRequest) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -47,12 +47,12 @@ public class i {
         }
 
         @Override
-        public boolean a() {
+        public boolean isLoaded() {
             return loaded;
         }
 
         @Override
-        public void b() {
+        public void show() {
             if (!loaded) {
                 return;
             }
@@ -60,9 +60,9 @@ public class i {
             listener.onRewardedVideoAdOpened();
             listener.onRewardedVideoStarted();
             listener.onRewardedVideoCompleted();
-            listener.onRewarded(new a() {
+            listener.onRewarded(new RewardItem() {
                 @Override
-                public int b() {
+                public int getAmount() {
                     return 1;
                 }
             });
@@ -70,17 +70,17 @@ public class i {
         }
 
         @Override
-        public void c() {
+        public void pause() {
             Log.d(TAG, "rewarded video paused");
         }
 
         @Override
-        public void d() {
+        public void resume() {
             Log.d(TAG, "rewarded video resumed");
         }
 
         @Override
-        public void e() {
+        public void destroy() {
             loaded = false;
             Log.d(TAG, "rewarded video destroyed");
         }

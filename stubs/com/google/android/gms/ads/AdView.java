@@ -1,6 +1,5 @@
 /*
- * Stand-in for the Google Mobile Ads SDK's banner view, under its shrunk name: no ad service.
- * It takes its ad size and, once a load request completes on the main thread, shows a plain
+ * Stand-in for the Google Mobile Ads SDK's banner view: no ad service. It takes its ad size and, once a load request completes on the main thread, shows a plain
  * orange bar in place of an ad; a destroyed banner shows nothing.
  */
 package com.google.android.gms.ads;
@@ -12,15 +11,15 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-public class e extends View {
-    private d_2 adSize = d_2.g;
+public class AdView extends View {
+    private AdSize adSize = AdSize.BANNER;
     private String adUnitId;
 
-    public e(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(d_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -28,26 +27,26 @@ public class e extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                Log.d(i.TAG, "banner " + adUnitId + " loaded");
+                Log.d(MobileAds.TAG, "banner " + adUnitId + " loaded");
                 setBackgroundColor(Color.rgb(255, 152, 0));
             }
         });
     }
 
-    public void a() {
-        Log.d(i.TAG, "banner " + adUnitId + " resumed");
+    public void resume() {
+        Log.d(MobileAds.TAG, "banner " + adUnitId + " resumed");
     }
 
-    public void b() {
-        Log.d(i.TAG, "banner " + adUnitId + " paused");
+    public void pause() {
+        Log.d(MobileAds.TAG, "banner " + adUnitId + " paused");
     }
 
-    public void c() {
-        Log.d(i.TAG, "banner " + adUnitId + " destroyed");
+    public void destroy() {
+        Log.d(MobileAds.TAG, "banner " + adUnitId + " destroyed");
         setBackground(null);
     }
 

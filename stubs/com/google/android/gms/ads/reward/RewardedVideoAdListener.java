@@ -1,11 +1,10 @@
 /*
- * Stand-in for the Google Mobile Ads SDK's rewarded video listener, under its shrunk name: no ad
- * service.
+ * Stand-in for the Google Mobile Ads SDK's rewarded video listener: no ad service.
  */
 package com.google.android.gms.ads.reward;
 
-public interface c {
-    void onRewarded(a rewardItem);
+public interface RewardedVideoAdListener {
+    void onRewarded(RewardItem rewardItem);
 
     void onRewardedVideoAdLeftApplication();
 
