@@ -38,7 +38,7 @@ public class AdsManager implements RewardedVideoAdListener {
         MobileAds.initialize(context, AppActivity.app.getResources().getString(R.string.admob_appid));
         this.mInterstitialAd = new InterstitialAd(context);
         this.mInterstitialAd.setAdUnitId(AppActivity.app.getResources().getString(R.string.admob_fullscreen));
-        AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         this.mInterstitialAd.loadAd(adRequest);
 
         // Each closed interstitial triggers a fresh request, so a later showInterstitial can find
@@ -72,8 +72,8 @@ public class AdsManager implements RewardedVideoAdListener {
         // line above.
         adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
 
-        AdRequest addRequest = new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-        this.mAdView.loadAd(addRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        this.mAdView.loadAd(adRequest);
         // Both bringToFront calls keep the banner above the game surface drawn in the same frame
         // layout.
         r.bringToFront();
@@ -130,7 +130,7 @@ public class AdsManager implements RewardedVideoAdListener {
     }
 
     public void loadnewAds(){
-        AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         this.mInterstitialAd.loadAd(adRequest);
     }
 
