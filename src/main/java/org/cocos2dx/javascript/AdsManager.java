@@ -65,12 +65,12 @@ public class AdsManager implements RewardedVideoAdListener {
         // can later empty it through the banner's parent.
         Cocos2dxActivity.mFrameLayout.addView(r);
 
-        // A value of -2 is WRAP_CONTENT, so the banner keeps its own measured size.
-        RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(-2, -2);
+        // The banner keeps its own measured size.
+        RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        // A value of -1 is RelativeLayout.TRUE, so this sets the same bottom-alignment rule as the
-        // line above.
-        adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+        // This sets the same bottom-alignment rule as the line above.
+        adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         this.mAdView.loadAd(adRequest);

@@ -31,7 +31,8 @@ public class AppActivity extends Cocos2dxActivity {
         this.loadingCover = new ImageView(this);
         this.loadingCover.setImageResource(R.drawable.loading_cover);
         this.loadingCover.setScaleType(ImageView.ScaleType.FIT_XY);
-        mFrameLayout.addView(this.loadingCover, new ViewGroup.LayoutParams(-1, -1));
+        mFrameLayout.addView(this.loadingCover, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         this.adsManager = new AdsManager(this);
         this.unityAdsManager = new UnityAdsManager(this);
