@@ -272,8 +272,8 @@ public final class R {
         public static final int mr_dialog_close_light = 2131165530;
         public static final int mr_dialog_material_background_dark = 2131165531;
         public static final int mr_dialog_material_background_light = 2131165532;
-        public static final int mr_group_collapse;
-        public static final int mr_group_expand;
+        public static final int mr_group_collapse = 2131165533;
+        public static final int mr_group_expand = 2131165534;
         public static final int mr_media_pause_dark = 2131165535;
         public static final int mr_media_pause_light = 2131165536;
         public static final int mr_media_play_dark = 2131165537;
@@ -296,11 +296,6 @@ public final class R {
         public static final int notify_panel_notification_icon_bg = 2131165554;
         public static final int tooltip_frame_dark = 2131165600;
         public static final int tooltip_frame_light = 2131165601;
-
-        static {
-            mr_group_collapse = 2131165533;
-            mr_group_expand = 2131165534;
-        }
     }
 
     public static final class string {
@@ -344,9 +339,9 @@ public final class R {
         public static final int mr_controller_album_art = 2131558510;
         public static final int mr_controller_casting_screen = 2131558511;
         public static final int mr_controller_close_description = 2131558512;
-        public static final int mr_controller_collapse_group;
+        public static final int mr_controller_collapse_group = 2131558513;
         public static final int mr_controller_disconnect = 2131558514;
-        public static final int mr_controller_expand_group;
+        public static final int mr_controller_expand_group = 2131558515;
         public static final int mr_controller_no_info_available = 2131558516;
         public static final int mr_controller_no_media_selected = 2131558517;
         public static final int mr_controller_pause = 2131558518;
@@ -354,16 +349,9 @@ public final class R {
         public static final int mr_controller_stop = 2131558520;
         public static final int mr_controller_stop_casting = 2131558521;
         public static final int mr_controller_volume_slider = 2131558522;
-        public static final int mr_system_route_name;
-        public static final int mr_user_route_category_name;
+        public static final int mr_system_route_name = 2131558523;
+        public static final int mr_user_route_category_name = 2131558524;
         public static final int search_menu_title = 2131558537;
         public static final int status_bar_notification_info_overflow = 2131558539;
-
-        static {
-            mr_controller_collapse_group = 2131558513;
-            mr_controller_expand_group = 2131558515;
-            mr_system_route_name = 2131558523;
-            mr_user_route_category_name = 2131558524;
-        }
     }
 }
