@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Google Mobile Ads SDK's banner view: no ad service. It takes its ad size and, once a load request completes on the main thread, shows a plain
- * orange bar in place of an ad; a destroyed banner shows nothing.
+ * Stand-in for the Google Mobile Ads SDK's banner view: no ad service. It takes its ad size and,
+ * once a load request completes on the main thread, shows a plain orange bar in place of an ad;
+ * a destroyed banner shows nothing.
  */
 package com.google.android.gms.ads;
 

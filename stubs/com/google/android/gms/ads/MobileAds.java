@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Google Mobile Ads SDK's entry: no ad service. It hands
- * out the rewarded video ad, which loads on the main thread and, when shown, plays to its end
- * through its listener at once.
+ * Stand-in for the Google Mobile Ads SDK's entry: no ad service. It hands out the rewarded video
+ * ad, which loads on the main thread and, when shown, plays to its end through its listener at
+ * once.
  */
 package com.google.android.gms.ads;
 
